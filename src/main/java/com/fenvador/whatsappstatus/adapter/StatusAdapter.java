@@ -58,9 +58,9 @@ public final class StatusAdapter extends RecyclerView.Adapter
         this.current = this.items.get(position);
         // The row shows the item's url, not its title.
         localStatusViewHolder.description.setText(this.current.url);
-        // Card colour is picked from the rainbow palette by row position
+        // Card colour is picked from the rainbow palette by row position, starting over past its end
         for (int i = -1; i < position; i++) {
-            localStatusViewHolder.cardView.setBackgroundColor(arrayOfInt[position]);
+            localStatusViewHolder.cardView.setBackgroundColor(arrayOfInt[position % arrayOfInt.length]);
         }
         localStatusViewHolder.itemView.setOnClickListener(new View.OnClickListener()
         {
