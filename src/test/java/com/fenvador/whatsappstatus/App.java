@@ -3,6 +3,8 @@ package com.fenvador.whatsappstatus;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.view.ViewGroup;
+import android.widget.ImageButton;
 
 import com.fenvador.whatsappstatus.Common.VolleySingleton;
 import com.sun.net.httpserver.HttpServer;
@@ -46,6 +48,16 @@ public final class App {
     /** Creates, starts and resumes the activity that intent names. */
     public static <T extends Activity> ActivityController<T> start(Class<T> type, Intent intent) {
         return Robolectric.buildActivity(type, intent).setup();
+    }
+
+    /** Clicks the navigation icon of the activity's toolbar. */
+    public static void clickNavigation(Activity activity) {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); i++) {
+            if (toolbar.getChildAt(i) instanceof ImageButton) {
+                toolbar.getChildAt(i).performClick();
+            }
+        }
     }
 
     /** Runs the main looper until condition holds, for ten seconds at most. */

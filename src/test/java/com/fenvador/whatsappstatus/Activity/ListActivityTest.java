@@ -10,7 +10,6 @@ import android.content.Intent;
 import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 import android.widget.Toolbar;
 
@@ -82,12 +81,7 @@ public class ListActivityTest {
         assertEquals(DisplayActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(text(row), intent.getStringExtra("videourl"));
 
-        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof ImageButton) {
-                toolbar.getChildAt(i).performClick();
-            }
-        }
+        App.clickNavigation(activity);
         assertTrue(activity.isFinishing());
     }
 }
