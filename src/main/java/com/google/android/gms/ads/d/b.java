@@ -15,7 +15,7 @@ import com.google.android.gms.internal.aqt;
 @aqt
 public final class b extends ViewGroup {
 
-    private acr a;
+    private acr a = new acr();
 
     protected b() {
         super(null);
@@ -55,8 +55,7 @@ public final class b extends ViewGroup {
         View child = getChildAt(0);
         if (child == null || child.getVisibility() == 8) {
             d_2 adSize;
-            // A null field a makes getAdSize throw; that counts as no ad size, so the desired size
-            // falls to zero.
+            // With no ad size (null, or a throwing getAdSize) the desired size falls to zero.
             try {
                 adSize = getAdSize();
             } catch (NullPointerException e) {
