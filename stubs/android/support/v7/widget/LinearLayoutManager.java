@@ -2,5 +2,9 @@
 // out in one vertical column, which is what this manager asks for.
 package android.support.v7.widget;
 
+import android.content.Context;
+
 public class LinearLayoutManager {
+    public LinearLayoutManager(Context context) {
+    }
 }

@@ -149,7 +149,7 @@ public class ListActivity extends c {
                                 adapter.items = items;
                                 adapter.a.a(items.size());
 
-                                recyclerView.setLayoutManager(new LinearLayoutManager());
+                                recyclerView.setLayoutManager(new LinearLayoutManager(ListActivity.this));
                                 recyclerView.setAdapter(ListActivity.this.adapter);
                             } catch (JSONException e) {
                                 e.printStackTrace();
@@ -183,7 +183,6 @@ public class ListActivity extends c {
                 singleton.requestQueue = com.a.a.a.n.a(singleton.getApplicationContext());
             }
             singleton.requestQueue.a(req);
-            pDialog.dismiss();
         } else {
             Toast.makeText(this, "Please check the internet connectivity", Toast.LENGTH_SHORT).show();
         }
