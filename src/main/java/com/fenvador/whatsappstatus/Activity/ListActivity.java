@@ -14,11 +14,12 @@ import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import com.a.a.a.k;
-import com.a.a.n;
-import com.a.a.p;
-import com.a.a.u;
-import com.a.a.v;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.VolleyLog;
+import com.android.volley.toolbox.JsonArrayRequest;
+import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.a_2;
 import com.google.android.gms.ads.c_2;
@@ -121,14 +122,12 @@ public class ListActivity extends c {
             pDialog.setMessage("Please Wait...");
             pDialog.show();
 
-            n req = new k(url,
-                    new p.b() {
+            Request<JSONArray> req = new JsonArrayRequest(url,
+                    new Response.Listener<JSONArray>() {
                         @Override
-                        public void a(Object result) {
+                        public void onResponse(JSONArray response) {
                             // Each element must be an object with string fields "no" and "title";
                             // "no" becomes the item title and "title" its url.
-                            JSONArray response = (JSONArray) result;
-                            response.toString();
 
                             // The list is only shown when every entry parsed
                             try {
@@ -153,8 +152,6 @@ public class ListActivity extends c {
                                 recyclerView.setAdapter(ListActivity.this.adapter);
                             } catch (JSONException e) {
                                 e.printStackTrace();
-                                StringBuilder stringBuilder = new StringBuilder();
-                                stringBuilder.append(e);
                             }
 
                             // Both the success and error callbacks hide the dialog.
@@ -162,10 +159,10 @@ public class ListActivity extends c {
                                 pDialog.hide();
                             }
                         }
-                    }, new p.a() {
+                    }, new Response.ErrorListener() {
                 @Override
-                public void a(u error) {
-                    v.b(tag, "Error: " + error.getMessage());
+                public void onErrorResponse(VolleyError error) {
+                    VolleyLog.d(tag, "Error: " + error.getMessage());
                     if (pDialog != null) {
                         pDialog.hide();
                     }
@@ -176,13 +173,13 @@ public class ListActivity extends c {
             VolleySingleton singleton = VolleySingleton.getInstance();
             // requestTag is a non-empty constant, so the VolleySingleton.TAG fallback only applies
             // if it is emptied.
-            req.l = TextUtils.isEmpty(requestTag) ? VolleySingleton.TAG : requestTag;
+            req.setTag(TextUtils.isEmpty(requestTag) ? VolleySingleton.TAG : requestTag);
             // The queue is built once from the singleton's application context and reused by later
             // requests.
             if (singleton.requestQueue == null) {
-                singleton.requestQueue = com.a.a.a.n.a(singleton.getApplicationContext());
+                singleton.requestQueue = Volley.newRequestQueue(singleton.getApplicationContext());
             }
-            singleton.requestQueue.a(req);
+            singleton.requestQueue.add(req);
         } else {
             Toast.makeText(this, "Please check the internet connectivity", Toast.LENGTH_SHORT).show();
         }

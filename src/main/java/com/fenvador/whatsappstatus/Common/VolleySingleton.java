@@ -2,7 +2,7 @@ package com.fenvador.whatsappstatus.Common;
 
 import android.app.Application;
 
-import com.a.a.o;
+import com.android.volley.RequestQueue;
 
 /**
  * Application subclass; instance is set in onCreate and read through getInstance.
@@ -15,7 +15,7 @@ public class VolleySingleton extends Application {
     public static String baseUrl = "http://apps.statusfeed.example/uploads/status/";
     public static final String TAG = VolleySingleton.class.getSimpleName();
     private static VolleySingleton instance;
-    public o requestQueue;
+    public RequestQueue requestQueue;
 
     /**
      * Returns null until onCreate has run.

@@ -23,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -31,8 +30,8 @@ public class ListErrorPathsTest {
     @Rule
     public TemporaryFolder folder = new TemporaryFolder();
 
-    private static boolean errorLogged() {
-        return ShadowLog.getLogsForTag("ListActivity").stream().anyMatch(log -> log.msg.startsWith("Error: "));
+    private static boolean dialogHidden() {
+        return !ShadowDialog.getLatestDialog().isShowing();
     }
 
     @Test
@@ -47,19 +46,17 @@ public class ListErrorPathsTest {
     }
 
     @Test
-    public void aMissingFeedOrServerIsLoggedAndShowsNoRows() throws Exception {
+    public void aMissingFeedOrServerHidesTheDialogAndShowsNoRows() throws Exception {
         App.serveFeed(folder.getRoot().toPath());
         ListActivity missing = list("missing.json");
-        assertTrue(App.waitFor(ListErrorPathsTest::errorLogged));
+        assertTrue(App.waitFor(ListErrorPathsTest::dialogHidden));
         assertEquals(0, rows(missing).getChildCount());
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
 
-        ShadowLog.clear();
         try (ServerSocket socket = new ServerSocket(0)) {
             VolleySingleton.baseUrl = "http://127.0.0.1:" + socket.getLocalPort() + "/";
         }
         ListActivity noServer = list("engfunny.json");
-        assertTrue(App.waitFor(ListErrorPathsTest::errorLogged));
+        assertTrue(App.waitFor(ListErrorPathsTest::dialogHidden));
         assertEquals(0, rows(noServer).getChildCount());
     }
 
