@@ -1,15 +1,15 @@
 // Stand-in for the Play Services ad view's state (obfuscated acr): holds listener, size and unit id.
 package com.google.android.gms.internal;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 
 public final class acr {
-    public a_2 e;
-    private d_2 size;
+    public AdListener e;
+    private AdSize size;
     private String unitId;
 
-    public d_2 a() {
+    public AdSize a() {
         return size;
     }
 
@@ -17,11 +17,11 @@ public final class acr {
         return unitId;
     }
 
-    public void a(a_2 listener) {
+    public void a(AdListener listener) {
         e = listener;
     }
 
-    public void a(d_2 size) {
+    public void a(AdSize size) {
         this.size = size;
     }
 

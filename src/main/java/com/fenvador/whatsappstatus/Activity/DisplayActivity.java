@@ -16,8 +16,8 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.fenvador.whatsappstatus.R;
 
 /**
@@ -64,9 +64,9 @@ public class DisplayActivity extends c {
         });
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
+        AdRequest adRequest = new AdRequest.Builder().build();
         // Every listener callback is left empty except b, which keeps the base behaviour.
-        adView.setAdListener(new a_2() {
+        adView.setAdListener(new AdListener() {
             @Override
             public void c () {
             }
@@ -88,7 +88,7 @@ public class DisplayActivity extends c {
             public void d() {
             }
         });
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         descriptionView = (TextView) findViewById(R.id.dtv1);
 
@@ -155,7 +155,7 @@ public class DisplayActivity extends c {
     public void onDestroy() {
         // The ad calls run before super when pausing or destroying and after super when resuming.
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -184,7 +184,7 @@ public class DisplayActivity extends c {
     @Override
     public void onPause() {
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -193,7 +193,7 @@ public class DisplayActivity extends c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

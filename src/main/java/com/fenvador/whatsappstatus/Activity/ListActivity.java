@@ -21,8 +21,8 @@ import com.android.volley.VolleyLog;
 import com.android.volley.toolbox.JsonArrayRequest;
 import com.android.volley.toolbox.Volley;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.fenvador.whatsappstatus.Common.StatusItem;
 import com.fenvador.whatsappstatus.Common.VolleySingleton;
 import com.fenvador.whatsappstatus.R;
@@ -78,8 +78,8 @@ public class ListActivity extends c {
         });
 
         adView = (AdView) findViewById(R.id.adView);
-        c_2 adRequest = new c_2.a().a();
-        adView.setAdListener(new a_2() {
+        AdRequest adRequest = new AdRequest.Builder().build();
+        adView.setAdListener(new AdListener() {
             @Override
             public void c () {
             }
@@ -101,7 +101,7 @@ public class ListActivity extends c {
             public void d() {
             }
         });
-        adView.a(adRequest);
+        adView.loadAd(adRequest);
 
         url = getIntent().getExtras().getString("url");
         recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
@@ -189,7 +189,7 @@ public class ListActivity extends c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -198,7 +198,7 @@ public class ListActivity extends c {
     public void onPause() {
         // The ad calls run before super when pausing or destroying and after super when resuming.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -207,7 +207,7 @@ public class ListActivity extends c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

@@ -18,8 +18,8 @@ import android.view.MenuItem;
 import android.widget.Toast;
 
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.c_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.internal.aam;
 import com.google.android.gms.internal.aas;
 import com.google.android.gms.internal.aav;
@@ -122,8 +122,8 @@ public class MainActivity extends c {
             });
 
             adView = (AdView) findViewById(R.id.adView);
-            c_2 adRequest = new c_2.a().a();
-            adView.setAdListener(new a_2() {
+            AdRequest adRequest = new AdRequest.Builder().build();
+            adView.setAdListener(new AdListener() {
                 @Override
                 public void c () {
                 }
@@ -145,7 +145,7 @@ public class MainActivity extends c {
                 public void d() {
                 }
             });
-            adView.a(adRequest);
+            adView.loadAd(adRequest);
         } else {
             Toast.makeText(this, "Check Your Internet Connectivity", Toast.LENGTH_SHORT).show();
             finish();
@@ -164,7 +164,7 @@ public class MainActivity extends c {
     @Override
     public void onDestroy() {
         if (adView != null) {
-            adView.c();
+            adView.destroy();
         }
         super.onDestroy();
     }
@@ -208,7 +208,7 @@ public class MainActivity extends c {
     public void onPause() {
         // adView is null when onCreate finished early while offline, hence the checks.
         if (adView != null) {
-            adView.b();
+            adView.pause();
         }
         super.onPause();
     }
@@ -217,7 +217,7 @@ public class MainActivity extends c {
     public void onResume() {
         super.onResume();
         if (adView != null) {
-            adView.a();
+            adView.resume();
         }
     }
 }

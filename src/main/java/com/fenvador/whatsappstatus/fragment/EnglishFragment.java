@@ -63,7 +63,7 @@ public final class EnglishFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, so it acts on whichever ad the field holds when it
                 // fires.
                 interstitialAd.setAdListener(new AdListener()
@@ -89,7 +89,7 @@ public final class EnglishFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a() {
@@ -109,7 +109,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     public final void a() {
                         super.a();
@@ -128,7 +128,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a() {
@@ -149,7 +149,7 @@ public final class EnglishFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -170,7 +170,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a() {

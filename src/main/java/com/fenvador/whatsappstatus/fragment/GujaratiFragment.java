@@ -78,7 +78,7 @@ public final class GujaratiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, not a local, so it acts on whichever ad the field
                 // holds when it fires.
                 interstitialAd.setAdListener(new AdListener()
@@ -107,7 +107,7 @@ public final class GujaratiFragment extends Fragment
                 // Replaces any ad created by an earlier click on another label.
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -128,7 +128,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -150,7 +150,7 @@ public final class GujaratiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -172,7 +172,7 @@ public final class GujaratiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a() {
@@ -193,7 +193,7 @@ public final class GujaratiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -215,7 +215,7 @@ public final class GujaratiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()

@@ -59,7 +59,7 @@ public final class HindiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, so it acts on whichever ad the field holds when it
                 // fires.
                 interstitialAd.setAdListener(new AdListener()
@@ -85,7 +85,7 @@ public final class HindiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -107,7 +107,7 @@ public final class HindiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -129,7 +129,7 @@ public final class HindiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()
@@ -151,7 +151,7 @@ public final class HindiFragment extends Fragment
             {
                 interstitialAd = new InterstitialAd(i());
                 interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
                     public final void a()

@@ -4,8 +4,8 @@ import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.gms.ads.a_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.internal.acr;
 import com.google.android.gms.internal.aqt;
 
@@ -21,11 +21,11 @@ public final class b extends ViewGroup {
         super(null);
     }
 
-    public final a_2 getAdListener() {
+    public final AdListener getAdListener() {
         return this.a.e;
     }
 
-    public final d_2 getAdSize() {
+    public final AdSize getAdSize() {
         return this.a.a();
     }
 
@@ -54,7 +54,7 @@ public final class b extends ViewGroup {
         int i = 0;
         View child = getChildAt(0);
         if (child == null || child.getVisibility() == 8) {
-            d_2 adSize;
+            AdSize adSize;
             // With no ad size (null, or a throwing getAdSize) the desired size falls to zero.
             try {
                 adSize = getAdSize();
@@ -79,11 +79,11 @@ public final class b extends ViewGroup {
         setMeasuredDimension(ViewGroup.resolveSize(max, widthMeasureSpec), ViewGroup.resolveSize(suggestedMinimumHeight, heightMeasureSpec));
     }
 
-    public final void setAdListener(a_2 adListener) {
+    public final void setAdListener(AdListener adListener) {
         this.a.a(adListener);
     }
 
-    public final void setAdSize(d_2 adSize) {
+    public final void setAdSize(AdSize adSize) {
         this.a.a(adSize);
     }
 

@@ -1,13 +1,13 @@
-// Stand-in for the Play Services ad size (obfuscated d_2): a width and height in dp.
+// Stand-in for the Play Services ad size: a width and height in dp.
 package com.google.android.gms.ads;
 
 import android.content.Context;
 
-public final class d_2 {
+public final class AdSize {
     private final int width;
     private final int height;
 
-    public d_2(int width, int height) {
+    public AdSize(int width, int height) {
         this.width = width;
         this.height = height;
     }
