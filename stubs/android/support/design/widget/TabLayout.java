@@ -1,4 +1,4 @@
-// Stand-in for the design library's TabLayout (obfuscated members): a row of tabs, the first added one
+// Stand-in for the design library's TabLayout: a row of tabs, the first added one
 // selected; a click selects a tab and tells the listener.
 package android.support.design.widget;
 
@@ -14,21 +14,20 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class TabLayout extends LinearLayout {
-    private final List<f> tabs = new ArrayList<>();
-    private f selected;
-    private c listener;
+    private final List<Tab> tabs = new ArrayList<>();
+    private Tab selected;
+    private OnTabSelectedListener listener;
 
     public TabLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** A new tab, not yet added. */
-    public f a() {
-        return new f(this);
+    public Tab newTab() {
+        return new Tab(this);
     }
 
-    public void a(f tab) {
-        tab.e = tabs.size();
+    public void addTab(Tab tab) {
+        tab.position = tabs.size();
         tabs.add(tab);
         addView(tab.view, new LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1));
         tab.show(false);
@@ -41,11 +40,11 @@ public class TabLayout extends LinearLayout {
         return tabs.size();
     }
 
-    public void setOnTabSelectedListener(c listener) {
+    public void setOnTabSelectedListener(OnTabSelectedListener listener) {
         this.listener = listener;
     }
 
-    private void select(f tab) {
+    private void select(Tab tab) {
         if (tab == selected) {
             return;
         }
@@ -55,29 +54,30 @@ public class TabLayout extends LinearLayout {
         selected = tab;
         tab.show(true);
         if (listener != null) {
-            listener.a(tab);
+            listener.onTabSelected(tab);
         }
     }
 
-    public interface c {
-        /** The tab was selected. */
-        void a(f tab);
+    public interface OnTabSelectedListener {
+        void onTabSelected(Tab tab);
     }
 
-    public static final class f {
-        /** The tab's position. */
-        public int e;
+    public static final class Tab {
+        private int position;
         final TextView view;
 
-        f(final TabLayout layout) {
+        Tab(final TabLayout layout) {
             view = new TextView(layout.getContext());
             view.setGravity(Gravity.CENTER);
             view.setTextColor(0xFFFFFFFF);
             view.setOnClickListener(v -> layout.select(this));
         }
 
-        /** Sets the tab's text. */
-        public f a(CharSequence text) {
+        public int getPosition() {
+            return position;
+        }
+
+        public Tab setText(CharSequence text) {
             view.setText(text);
             return this;
         }
@@ -89,15 +89,15 @@ public class TabLayout extends LinearLayout {
     }
 
     /** Keeps the selected tab in step with the pager's page. */
-    public static class g implements ViewPager.OnPageChangeListener {
+    public static class TabLayoutOnPageChangeListener implements ViewPager.OnPageChangeListener {
         private final TabLayout layout;
 
-        public g(TabLayout layout) {
+        public TabLayoutOnPageChangeListener(TabLayout layout) {
             this.layout = layout;
         }
 
         @Override
-        public void a(int position) {
+        public void onPageSelected(int position) {
             layout.select(layout.tabs.get(position));
         }
     }

@@ -2,23 +2,8 @@
 package android.support.v4.app;
 
 import android.content.Context;
-import android.content.res.Resources;
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 public class Fragment extends android.app.Fragment {
-
-    /** Builds this fragment's view. */
-    public View a(LayoutInflater inflater, ViewGroup container) {
-        return null;
-    }
-
-    @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return a(inflater, container);
-    }
 
     public final Context i() {
         return getActivity();
@@ -26,9 +11,5 @@ public class Fragment extends android.app.Fragment {
 
     public final Context j() {
         return getActivity();
-    }
-
-    public final Resources k() {
-        return getResources();
     }
 }

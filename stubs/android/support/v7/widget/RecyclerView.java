@@ -1,4 +1,4 @@
-// Stand-in for the support library's RecyclerView (obfuscated members): a scrolling column that holds one
+// Stand-in for the support library's RecyclerView: a scrolling column that holds one
 // row per adapter item, built and bound by the adapter, rebuilt when the adapter says its items changed.
 package android.support.v7.widget;
 
@@ -22,7 +22,7 @@ public class RecyclerView extends ScrollView {
 
     public void setAdapter(Adapter adapter) {
         this.adapter = adapter;
-        adapter.a.list = this;
+        adapter.list = this;
         fill();
     }
 
@@ -32,31 +32,24 @@ public class RecyclerView extends ScrollView {
 
     private void fill() {
         rows.removeAllViews();
-        for (int position = 0; position < adapter.a(); position++) {
-            ViewHolder holder = adapter.a(rows);
-            adapter.a(holder, position);
+        for (int position = 0; position < adapter.getItemCount(); position++) {
+            ViewHolder holder = adapter.onCreateViewHolder(rows, 0);
+            adapter.onBindViewHolder(holder, position);
             rows.addView(holder.itemView);
         }
     }
 
     public abstract static class Adapter {
-        public final Changes a = new Changes();
-
-        /** The number of items. */
-        public abstract int a();
-
-        /** A new row for the parent. */
-        public abstract ViewHolder a(ViewGroup parent);
-
-        /** Shows the item at position in the row. */
-        public abstract void a(ViewHolder holder, int position);
-    }
-
-    /** Tells the list that shows an adapter that the adapter's items changed. */
-    public static final class Changes {
         RecyclerView list;
 
-        public void a(int count) {
+        public abstract int getItemCount();
+
+        public abstract ViewHolder onCreateViewHolder(ViewGroup parent, int viewType);
+
+        public abstract void onBindViewHolder(ViewHolder holder, int position);
+
+        /** Rebuilds the rows of the list that shows this adapter. */
+        public final void notifyDataSetChanged() {
             if (list != null) {
                 list.fill();
             }

@@ -6,7 +6,7 @@ import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -24,7 +24,7 @@ import com.fenvador.whatsappstatus.R;
  * Shows one status text from the "videourl" extra, with share, targeted-share and copy buttons and
  * a rating menu item.
  */
-public class DisplayActivity extends c {
+public class DisplayActivity extends AppCompatActivity {
 
     public String videoUrl;
     public String color;
@@ -48,7 +48,7 @@ public class DisplayActivity extends c {
         }
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle("");
         TextView textView = (TextView) toolbar.findViewById(R.id.toolbar_title);
         textView.setText("");

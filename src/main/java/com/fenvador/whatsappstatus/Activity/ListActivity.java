@@ -5,7 +5,7 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Bundle;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
@@ -38,7 +38,7 @@ import org.json.JSONObject;
  * Fetches a JSON array from the "url" extra and lists its entries; the "name" extra titles the
  * toolbar.
  */
-public class ListActivity extends c {
+public class ListActivity extends AppCompatActivity {
 
     RecyclerView recyclerView;
     StatusAdapter adapter;
@@ -61,7 +61,7 @@ public class ListActivity extends c {
 
         toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-        a(toolbar);
+        setSupportActionBar(toolbar);
         toolbar.setTitle("");
         TextView textView = (TextView) toolbar.findViewById(R.id.toolbar_title);
         // A missing "name" shows as the text "null".
@@ -146,7 +146,7 @@ public class ListActivity extends c {
                                 // This local shadows the field but refers to the same adapter.
                                 StatusAdapter adapter = ListActivity.this.adapter;
                                 adapter.items = items;
-                                adapter.a.a(items.size());
+                                adapter.notifyDataSetChanged();
 
                                 recyclerView.setLayoutManager(new LinearLayoutManager(ListActivity.this));
                                 recyclerView.setAdapter(ListActivity.this.adapter);

@@ -11,7 +11,7 @@ import android.os.Handler;
 import android.os.RemoteException;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
-import android.support.v7.app.c;
+import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.Toolbar;
 import android.view.Menu;
 import android.view.MenuItem;
@@ -31,7 +31,7 @@ import com.fenvador.whatsappstatus.adapter.TabsPagerAdapter;
 /**
  * Hosts three status tabs in a pager, a share-app and more-apps menu, and a double-back exit.
  */
-public class MainActivity extends c {
+public class MainActivity extends AppCompatActivity {
 
     ConnectivityManager connectivityManager;
     NetworkInfo networkInfo;
@@ -99,25 +99,25 @@ public class MainActivity extends c {
 
             Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
 
-            a(toolbar);
+            setSupportActionBar(toolbar);
             toolbar.setTitle("Latest Status");
 
             final ViewPager pager = (ViewPager) findViewById(R.id.pager);
             final TabLayout tabLayout = (TabLayout) findViewById(R.id.tab_layout);
 
-            tabLayout.a(tabLayout.a().a("Gujarati Status"));
-            tabLayout.a(tabLayout.a().a("Hindi Status"));
-            tabLayout.a(tabLayout.a().a("English Status"));
+            tabLayout.addTab(tabLayout.newTab().setText("Gujarati Status"));
+            tabLayout.addTab(tabLayout.newTab().setText("Hindi Status"));
+            tabLayout.addTab(tabLayout.newTab().setText("English Status"));
 
             // Built after the tabs are added, so getTabCount() is 3 when passed to the adapter;
-            // selecting a tab moves the pager to the tab's e.
-            final TabsPagerAdapter adapter = new TabsPagerAdapter(e(), tabLayout.getTabCount());
+            // selecting a tab moves the pager to the tab's position.
+            final TabsPagerAdapter adapter = new TabsPagerAdapter(getSupportFragmentManager(), tabLayout.getTabCount());
             pager.setAdapter(adapter);
-            pager.a(new TabLayout.g(tabLayout));
-            tabLayout.setOnTabSelectedListener(new TabLayout.c() {
+            pager.addOnPageChangeListener(new TabLayout.TabLayoutOnPageChangeListener(tabLayout));
+            tabLayout.setOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.f tab) {
-                    pager.setCurrentItem(tab.e);
+                public void onTabSelected(TabLayout.Tab tab) {
+                    pager.setCurrentItem(tab.getPosition());
                 }
             });
 

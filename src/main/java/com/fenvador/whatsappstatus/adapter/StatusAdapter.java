@@ -33,7 +33,7 @@ public final class StatusAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final int a()
+    public final int getItemCount()
     {
         // A null list counts as zero rows instead of throwing.
         if (this.items != null) {
@@ -43,14 +43,14 @@ public final class StatusAdapter extends RecyclerView.Adapter
     }
 
     @Override
-    public final RecyclerView.ViewHolder a(ViewGroup paramViewGroup)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup paramViewGroup, int viewType)
     {
         // attachToRoot is false because RecyclerView adds the row view itself.
         return new StatusViewHolder(this.inflater.inflate(R.layout.custom_row, paramViewGroup, false));
     }
 
     @Override
-    public final void a(RecyclerView.ViewHolder paramViewHolder, final int position)
+    public final void onBindViewHolder(RecyclerView.ViewHolder paramViewHolder, final int position)
     {
         StatusViewHolder localStatusViewHolder = (StatusViewHolder)paramViewHolder;
         int[] arrayOfInt = this.context.getResources().getIntArray(R.array.rainbow);

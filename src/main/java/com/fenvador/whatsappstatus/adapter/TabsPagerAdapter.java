@@ -2,7 +2,7 @@ package com.fenvador.whatsappstatus.adapter;
 
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v4.app.p;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.fenvador.whatsappstatus.fragment.EnglishFragment;
 import com.fenvador.whatsappstatus.fragment.GujaratiFragment;
@@ -11,7 +11,7 @@ import com.fenvador.whatsappstatus.fragment.HindiFragment;
 /**
  * Pager over three fixed language tabs; the tab count comes from the caller.
  */
-public final class TabsPagerAdapter extends p
+public final class TabsPagerAdapter extends FragmentPagerAdapter
 {
     int tabCount;
 
@@ -22,7 +22,7 @@ public final class TabsPagerAdapter extends p
     }
 
     @Override
-    public final Fragment a(int position)
+    public final Fragment getItem(int position)
     {
         // Positions 0 and 1 return their own fragment, case 2 falls through to EnglishFragment,
         // and any other position returns null.
@@ -40,7 +40,7 @@ public final class TabsPagerAdapter extends p
     }
 
     @Override
-    public final int c()
+    public final int getCount()
     {
         // Returned as passed to the constructor, not checked against the three cases.
         return this.tabCount;

@@ -1,6 +1,7 @@
 package com.fenvador.whatsappstatus.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -36,7 +37,7 @@ public final class EnglishFragment extends Fragment
     InterstitialAd interstitialAd;
 
     @Override
-    public final View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
     {
         this.rootView = paramLayoutInflater.inflate(R.layout.fragment_tab_fragment3, paramViewGroup, false);
         // Built when the view is created, e.g. baseUrl + "engbirthday.json"; later changes to
@@ -62,7 +63,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, so it acts on whichever ad the field holds when it
                 // fires.
@@ -88,7 +89,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -108,7 +109,7 @@ public final class EnglishFragment extends Fragment
         {
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener() {
                     public final void a() {
@@ -127,7 +128,7 @@ public final class EnglishFragment extends Fragment
         {
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -148,7 +149,7 @@ public final class EnglishFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -169,7 +170,7 @@ public final class EnglishFragment extends Fragment
         {
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {

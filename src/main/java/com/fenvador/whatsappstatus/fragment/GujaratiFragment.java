@@ -1,6 +1,7 @@
 package com.fenvador.whatsappstatus.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.graphics.Typeface;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class GujaratiFragment extends Fragment
     InterstitialAd interstitialAd;
 
     @Override
-    public final View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
     {
         this.rootView = paramLayoutInflater.inflate(R.layout.fragment_tab_fragment1, paramViewGroup, false);
         // Built when the view is created, e.g. baseUrl + "gujattitude.json"; later changes to
@@ -77,7 +78,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, not a local, so it acts on whichever ad the field
                 // holds when it fires.
@@ -106,7 +107,7 @@ public final class GujaratiFragment extends Fragment
             {
                 // Replaces any ad created by an earlier click on another label.
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -127,7 +128,7 @@ public final class GujaratiFragment extends Fragment
         {
             public final void onClick(View paramAnonymousView) {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -149,7 +150,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -171,7 +172,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -192,7 +193,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -214,7 +215,7 @@ public final class GujaratiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {

@@ -1,6 +1,7 @@
 package com.fenvador.whatsappstatus.fragment;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class HindiFragment extends Fragment
     InterstitialAd interstitialAd;
 
     @Override
-    public final View a(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup)
+    public final View onCreateView(LayoutInflater paramLayoutInflater, ViewGroup paramViewGroup, Bundle savedInstanceState)
     {
         this.rootView = paramLayoutInflater.inflate(R.layout.fragment_tab_fragment2, paramViewGroup, false);
         // Built when the view is created, e.g. baseUrl + "hindisad.json"; later changes to baseUrl
@@ -58,7 +59,7 @@ public final class HindiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 // The listener reads the field, so it acts on whichever ad the field holds when it
                 // fires.
@@ -84,7 +85,7 @@ public final class HindiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -106,7 +107,7 @@ public final class HindiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -128,7 +129,7 @@ public final class HindiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
@@ -150,7 +151,7 @@ public final class HindiFragment extends Fragment
             public final void onClick(View paramAnonymousView)
             {
                 interstitialAd = new InterstitialAd(i());
-                interstitialAd.setAdUnitId(k().getString(R.string.interstitial_id));
+                interstitialAd.setAdUnitId(getResources().getString(R.string.interstitial_id));
                 interstitialAd.loadAd(new AdRequest.Builder().build());
                 interstitialAd.setAdListener(new AdListener()
                 {
