@@ -26,7 +26,7 @@ import com.fenvador.whatsappstatus.R;
  */
 public class DisplayActivity extends AppCompatActivity {
 
-    public String videoUrl;
+    public String statusText;
     public String color;
     TextView descriptionView;
     Toolbar toolbar;
@@ -41,9 +41,9 @@ public class DisplayActivity extends AppCompatActivity {
         activity = this;
 
         Bundle bundle = getIntent().getExtras();
-        // Without extras, videoUrl and color stay null.
+        // Without extras, statusText and color stay null.
         if (bundle != null) {
-            videoUrl = bundle.getString("videourl");
+            statusText = bundle.getString("videourl");
             color = bundle.getString("color");
         }
         toolbar = (Toolbar) findViewById(R.id.toolbar);
@@ -96,7 +96,7 @@ public class DisplayActivity extends AppCompatActivity {
         whatsappButton = (ImageView) findViewById(R.id.ic_whatsapp);
         copyButton = (ImageView) findViewById(R.id.ic_copy);
 
-        descriptionView.setText(videoUrl);
+        descriptionView.setText(statusText);
 
         shareButton.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -104,7 +104,7 @@ public class DisplayActivity extends AppCompatActivity {
                 Intent shareIntent = new Intent();
                 // No package is set, so any app accepting text/plain may handle the send.
                 shareIntent.setAction(Intent.ACTION_SEND);
-                shareIntent.putExtra(Intent.EXTRA_TEXT, videoUrl);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, statusText);
                 shareIntent.setType("text/plain");
                 startActivity(shareIntent);
             }
@@ -118,7 +118,7 @@ public class DisplayActivity extends AppCompatActivity {
                 // setPackage limits the send to that one app; if it is not installed,
                 // startActivity throws ActivityNotFoundException, handled below with a toast.
                 shareIntent.setPackage("com.whatsapp");
-                shareIntent.putExtra(Intent.EXTRA_TEXT, videoUrl);
+                shareIntent.putExtra(Intent.EXTRA_TEXT, statusText);
                 shareIntent.setType("text/plain");
                 try {
                     activity.startActivity(shareIntent);
@@ -133,7 +133,7 @@ public class DisplayActivity extends AppCompatActivity {
             public void onClick(View v) {
 
                 ClipboardManager clipboard = (ClipboardManager) activity.getSystemService(CLIPBOARD_SERVICE);
-                // Copies what descriptionView shows, which is videoUrl as set in onCreate.
+                // Copies what descriptionView shows, which is statusText as set in onCreate.
                 clipboard.setText(descriptionView.getText());
                 Toast.makeText(activity, "Copied to clipboard", Toast.LENGTH_SHORT).show();
             }

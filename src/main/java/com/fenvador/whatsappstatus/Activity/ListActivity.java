@@ -127,7 +127,7 @@ public class ListActivity extends AppCompatActivity {
                         @Override
                         public void onResponse(JSONArray response) {
                             // Each element must be an object with string fields "no" and "title";
-                            // "no" becomes the item title and "title" its url.
+                            // "no" becomes the item title and "title" its text.
 
                             // The list is only shown when every entry parsed
                             try {
@@ -138,13 +138,11 @@ public class ListActivity extends AppCompatActivity {
 
                                     StatusItem item = new StatusItem();
                                     item.title = jsonObject.getString("no");
-                                    item.url = jsonObject.getString("title");
+                                    item.text = jsonObject.getString("title");
 
                                     items.add(item);
                                 }
 
-                                // This local shadows the field but refers to the same adapter.
-                                StatusAdapter adapter = ListActivity.this.adapter;
                                 adapter.items = items;
                                 adapter.notifyDataSetChanged();
 

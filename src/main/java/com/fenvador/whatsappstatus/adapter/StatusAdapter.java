@@ -24,7 +24,7 @@ public final class StatusAdapter extends RecyclerView.Adapter
     private LayoutInflater inflater;
     public ArrayList<StatusItem> items;
     StatusItem current;
-    String url;
+    String text;
 
     public StatusAdapter(Context paramContext)
     {
@@ -56,8 +56,8 @@ public final class StatusAdapter extends RecyclerView.Adapter
         int[] arrayOfInt = this.context.getResources().getIntArray(R.array.rainbow);
         // current is overwritten on every bind, so it only ever holds the last bound row.
         this.current = this.items.get(position);
-        // The row shows the item's url, not its title.
-        localStatusViewHolder.description.setText(this.current.url);
+        // The row shows the item's text, not its title.
+        localStatusViewHolder.description.setText(this.current.text);
         // Card colour is picked from the rainbow palette by row position, starting over past its end
         for (int i = -1; i < position; i++) {
             localStatusViewHolder.cardView.setBackgroundColor(arrayOfInt[position % arrayOfInt.length]);
@@ -67,10 +67,10 @@ public final class StatusAdapter extends RecyclerView.Adapter
             public final void onClick(View paramAnonymousView) {
                 // Reads items at click time, so if the list is replaced after binding, position
                 // indexes the new list.
-                StatusAdapter.this.url = StatusAdapter.this.items.get(position).url;
+                StatusAdapter.this.text = StatusAdapter.this.items.get(position).text;
                 Intent localIntent = new Intent(context, DisplayActivity.class);
                 // The extra key must match the one the receiving activity looks up.
-                localIntent.putExtra("videourl", StatusAdapter.this.url);
+                localIntent.putExtra("videourl", StatusAdapter.this.text);
                 // Uses the constructor context; starting an activity from a non-Activity context
                 // needs FLAG_ACTIVITY_NEW_TASK.
                 StatusAdapter.this.context.startActivity(localIntent);
