@@ -35,9 +35,9 @@ public final class b extends ViewGroup {
 
     @Override
     protected final void onLayout(boolean changed, int l, int t, int r, int b) {
-        // Only child 0 is placed; visibility 8 is View.GONE, and a gone child gets no layout.
+        // Only child 0 is placed; a gone child gets no layout.
         View child = getChildAt(0);
-        if (child != null && child.getVisibility() != 8) {
+        if (child != null && child.getVisibility() != View.GONE) {
             int measuredWidth = child.getMeasuredWidth();
             int measuredHeight = child.getMeasuredHeight();
             // Example: width 400 and child 320 give left 40; a wider child gets a negative offset
@@ -53,7 +53,7 @@ public final class b extends ViewGroup {
         int suggestedMinimumHeight;
         int i = 0;
         View child = getChildAt(0);
-        if (child == null || child.getVisibility() == 8) {
+        if (child == null || child.getVisibility() == View.GONE) {
             AdSize adSize;
             // With no ad size (null, or a throwing getAdSize) the desired size falls to zero.
             try {

@@ -24,7 +24,7 @@ public final class d {
     private final SharedPreferences d;
 
     private d(Context context) {
-        this.d = context.getSharedPreferences("com.google.android.gms.signin", 0);
+        this.d = context.getSharedPreferences("com.google.android.gms.signin", Context.MODE_PRIVATE);
     }
 
     public static d a(Context context) {
@@ -36,8 +36,7 @@ public final class d {
                 // passed on later calls are ignored.
                 b = new d(context.getApplicationContext());
             }
-            d result = b;
-            return result;
+            return b;
         } finally {
             a.unlock();
         }
@@ -89,8 +88,7 @@ public final class d {
         // Reads are serialised on the instance lock; an absent key returns null.
         this.c.lock();
         try {
-            String string = this.d.getString(key, null);
-            return string;
+            return this.d.getString(key, null);
         } finally {
             this.c.unlock();
         }
